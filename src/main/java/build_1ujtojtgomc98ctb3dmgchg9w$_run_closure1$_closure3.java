@@ -33,7 +33,7 @@ public final class build_1ujtojtgomc98ctb3dmgchg9w$_run_closure1$_closure3 exten
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __site = $getCallSiteArray();
         __site[0].callCurrent(this, "android.example.flashlight");
         __site[1].callCurrent(this, Integer.valueOf(23));
@@ -44,7 +44,7 @@ public final class build_1ujtojtgomc98ctb3dmgchg9w$_run_closure1$_closure3 exten
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

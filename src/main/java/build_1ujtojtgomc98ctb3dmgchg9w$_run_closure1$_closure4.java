@@ -33,13 +33,13 @@ public final class build_1ujtojtgomc98ctb3dmgchg9w$_run_closure1$_closure4 exten
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __site = $getCallSiteArray();
         return __site[0].callCurrent(this, new build_1ujtojtgomc98ctb3dmgchg9w$_run_closure1$_closure4$_closure5(this, getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

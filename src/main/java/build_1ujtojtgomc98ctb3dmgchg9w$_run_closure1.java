@@ -33,7 +33,7 @@ public final class build_1ujtojtgomc98ctb3dmgchg9w$_run_closure1 extends Closure
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __site = $getCallSiteArray();
         __site[0].callCurrent(this, Integer.valueOf(27));
         __site[1].callCurrent(this, new build_1ujtojtgomc98ctb3dmgchg9w$_run_closure1$_closure3(this, getThisObject()));
@@ -41,7 +41,7 @@ public final class build_1ujtojtgomc98ctb3dmgchg9w$_run_closure1 extends Closure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

@@ -33,7 +33,7 @@ public final class build_1ujtojtgomc98ctb3dmgchg9w$_run_closure2 extends Closure
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] __site = $getCallSiteArray();
         __site[0].callCurrent(this, "com.github.bumptech.glide:glide:4.7.1");
         __site[1].callCurrent(this, "com.github.bumptech.glide:compiler:4.7.1");
@@ -46,7 +46,7 @@ public final class build_1ujtojtgomc98ctb3dmgchg9w$_run_closure2 extends Closure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall(null);
     }

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -35,9 +36,13 @@ public class build_1ujtojtgomc98ctb3dmgchg9w extends ProjectScript implements Sc
         // Each __site index maps to the name at the same slot in $createCallSiteArray_1: 0 is
         // "apply", 1 is "android", 2 is "dependencies". The plugin is applied first so the
         // "android" call at site 1 can resolve.
-        __site[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.android.application"}));
-        __site[1].callCurrent(this, new build_1ujtojtgomc98ctb3dmgchg9w$_run_closure1(this, this));
-        return __site[2].callCurrent(this, new build_1ujtojtgomc98ctb3dmgchg9w$_run_closure2(this, this));
+        try {
+            __site[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.android.application"}));
+            __site[1].callCurrent(this, new build_1ujtojtgomc98ctb3dmgchg9w$_run_closure1(this, this));
+            return __site[2].callCurrent(this, new build_1ujtojtgomc98ctb3dmgchg9w$_run_closure2(this, this));
+        } catch (Throwable failure) {
+            throw UncheckedException.throwAsUncheckedException(failure);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
