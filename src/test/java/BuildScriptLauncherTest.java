@@ -37,7 +37,7 @@ class BuildScriptLauncherTest {
         DefaultConfig config = android.getDefaultConfig();
         assertEquals("android.example.flashlight", config.getApplicationId());
         assertEquals(23, config.getMinSdkVersion().getApiLevel());
-        assertEquals(32, config.getTargetSdkVersion().getApiLevel());
+        assertEquals(27, config.getTargetSdkVersion().getApiLevel());
         assertEquals(Integer.valueOf(1), config.getVersionCode());
         assertEquals("1.0", config.getVersionName());
         assertEquals("android.support.test.runner.AndroidJUnitRunner", config.getTestInstrumentationRunner());
