@@ -18,7 +18,7 @@ public final class build_1ujtojtgomc98ctb3dmgchg9w$_run_closure1$_closure3 exten
     private static final String __signature = "0b0d28036ac8d4c71b1b8c4653819863";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
-    private static SoftReference $callSiteArray;
+    private static SoftReference<CallSiteArray> $callSiteArray;
 
     public String getOriginalClassName() {
         return __originalClassName;
@@ -77,7 +77,7 @@ public final class build_1ujtojtgomc98ctb3dmgchg9w$_run_closure1$_closure3 exten
 
     private static CallSite[] $getCallSiteArray() {
         CallSiteArray array;
-        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+        if ($callSiteArray == null || (array = $callSiteArray.get()) == null) {
             array = $instrumentedCallSiteArray();
             $callSiteArray = new SoftReference<>(array);
         }

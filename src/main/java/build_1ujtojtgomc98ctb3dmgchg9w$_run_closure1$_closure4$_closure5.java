@@ -18,7 +18,7 @@ public final class build_1ujtojtgomc98ctb3dmgchg9w$_run_closure1$_closure4$_clos
     private static final String __signature = "bdb2ecde457d4817881d2b3abf8f8895";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
-    private static SoftReference $callSiteArray;
+    private static SoftReference<CallSiteArray> $callSiteArray;
 
     public String getOriginalClassName() {
         return __originalClassName;
@@ -70,7 +70,7 @@ public final class build_1ujtojtgomc98ctb3dmgchg9w$_run_closure1$_closure4$_clos
 
     private static CallSite[] $getCallSiteArray() {
         CallSiteArray array;
-        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+        if ($callSiteArray == null || (array = $callSiteArray.get()) == null) {
             array = $instrumentedCallSiteArray();
             $callSiteArray = new SoftReference<>(array);
         }

@@ -18,7 +18,7 @@ public final class build_1ujtojtgomc98ctb3dmgchg9w$_run_closure1$_closure4 exten
     private static final String __signature = "3d7277263da69bf68c1f90d6a1ba280e";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
-    private static SoftReference $callSiteArray;
+    private static SoftReference<CallSiteArray> $callSiteArray;
 
     public String getOriginalClassName() {
         return __originalClassName;
@@ -67,7 +67,7 @@ public final class build_1ujtojtgomc98ctb3dmgchg9w$_run_closure1$_closure4 exten
 
     private static CallSite[] $getCallSiteArray() {
         CallSiteArray array;
-        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+        if ($callSiteArray == null || (array = $callSiteArray.get()) == null) {
             array = $instrumentedCallSiteArray();
             $callSiteArray = new SoftReference<>(array);
         }

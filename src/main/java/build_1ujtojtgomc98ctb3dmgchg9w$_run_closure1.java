@@ -18,7 +18,7 @@ public final class build_1ujtojtgomc98ctb3dmgchg9w$_run_closure1 extends Closure
     private static final String __signature = "bdb101a7319cf7e55411372035df8abe";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
-    private static SoftReference $callSiteArray;
+    private static SoftReference<CallSiteArray> $callSiteArray;
 
     public String getOriginalClassName() {
         return __originalClassName;
@@ -71,7 +71,7 @@ public final class build_1ujtojtgomc98ctb3dmgchg9w$_run_closure1 extends Closure
 
     private static CallSite[] $getCallSiteArray() {
         CallSiteArray array;
-        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+        if ($callSiteArray == null || (array = $callSiteArray.get()) == null) {
             array = $instrumentedCallSiteArray();
             $callSiteArray = new SoftReference<>(array);
         }

@@ -18,7 +18,7 @@ public final class build_1ujtojtgomc98ctb3dmgchg9w$_run_closure2 extends Closure
     private static final String __signature = "292f2450335d9d778dcd4a38ec3825a1";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
-    private static SoftReference $callSiteArray;
+    private static SoftReference<CallSiteArray> $callSiteArray;
 
     public String getOriginalClassName() {
         return __originalClassName;
@@ -82,7 +82,7 @@ public final class build_1ujtojtgomc98ctb3dmgchg9w$_run_closure2 extends Closure
 
     private static CallSite[] $getCallSiteArray() {
         CallSiteArray array;
-        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+        if ($callSiteArray == null || (array = $callSiteArray.get()) == null) {
             array = $instrumentedCallSiteArray();
             $callSiteArray = new SoftReference<>(array);
         }

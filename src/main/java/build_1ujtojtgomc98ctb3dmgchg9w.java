@@ -17,7 +17,7 @@ public class build_1ujtojtgomc98ctb3dmgchg9w extends ProjectScript implements Sc
     private static final String __signature = "9d5238d74bae7fd8dedea7a8f1f4d320";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
-    private static SoftReference $callSiteArray;
+    private static SoftReference<CallSiteArray> $callSiteArray;
 
     public String getOriginalClassName() {
         return __originalClassName;
@@ -75,7 +75,7 @@ public class build_1ujtojtgomc98ctb3dmgchg9w extends ProjectScript implements Sc
     // Call sites are cached softly and rebuilt once collected
     private static CallSite[] $getCallSiteArray() {
         CallSiteArray array;
-        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+        if ($callSiteArray == null || (array = $callSiteArray.get()) == null) {
             // Instrumentation is applied before caching, so callers never see an uninstrumented
             // array.
             array = $instrumentedCallSiteArray();
