@@ -36,9 +36,9 @@ public final class build_1ujtojtgomc98ctb3dmgchg9w$_run_closure1$_closure3 exten
     public Object doCall(Object it) throws Throwable {
         CallSite[] __site = $getCallSiteArray();
         __site[0].callCurrent(this, "android.example.flashlight");
-        __site[1].callCurrent(this, Integer.valueOf(23));
-        __site[2].callCurrent(this, Integer.valueOf(27));
-        __site[3].callCurrent(this, Integer.valueOf(1));
+        __site[1].callCurrent(this, 23);
+        __site[2].callCurrent(this, 27);
+        __site[3].callCurrent(this, 1);
         __site[4].callCurrent(this, "1.0");
         return __site[5].callCurrent(this, "android.support.test.runner.AndroidJUnitRunner");
     }

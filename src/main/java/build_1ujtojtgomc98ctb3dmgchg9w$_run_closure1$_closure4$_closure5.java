@@ -35,7 +35,7 @@ public final class build_1ujtojtgomc98ctb3dmgchg9w$_run_closure1$_closure4$_clos
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] __site = $getCallSiteArray();
-        __site[0].callCurrent(this, Boolean.valueOf(false));
+        __site[0].callCurrent(this, false);
         return __site[1].callCurrent(this, __site[2].callCurrent(this, "proguard-android.txt"), "proguard-rules.pro");
     }
 

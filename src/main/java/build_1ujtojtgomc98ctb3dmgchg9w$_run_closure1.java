@@ -35,7 +35,7 @@ public final class build_1ujtojtgomc98ctb3dmgchg9w$_run_closure1 extends Closure
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] __site = $getCallSiteArray();
-        __site[0].callCurrent(this, Integer.valueOf(27));
+        __site[0].callCurrent(this, 27);
         __site[1].callCurrent(this, new build_1ujtojtgomc98ctb3dmgchg9w$_run_closure1$_closure3(this, getThisObject()));
         return __site[2].callCurrent(this, new build_1ujtojtgomc98ctb3dmgchg9w$_run_closure1$_closure4(this, getThisObject()));
     }
